@@ -81,7 +81,7 @@ public class VocabularyDetails extends AppCompatActivity {
         recyclerView.setLayoutManager(mLayoutManager);
         // With one column and includeEdge true, every item gets 10 dp on its left and right and
         // below it, and the first item also gets it above.
-        recyclerView.a(new GridSpacingDecoration(1, dpToPx(10), true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, dpToPx(10), true));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Without extras no load runs, and the list never gets an adapter.
@@ -113,7 +113,7 @@ public class VocabularyDetails extends AppCompatActivity {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int position = parent.e(view); // item position
+            int position = parent.getChildAdapterPosition(view); // item position
             int column = position % spanCount; // item column
             if (includeEdge) {
 
@@ -146,13 +146,13 @@ public class VocabularyDetails extends AppCompatActivity {
         protected ArrayList<CategoryWord> doInBackground(Object... params) {
             taskDatabase = new BookmarkDatabase(VocabularyDetails.this);
             // 1002 comes from PhrasesAdapter and 1003 from ConversationAdapter. Each code picks
-            // the table name passed to loadWords.
+            // the category name passed to getCategoryWords.
             if (callingActivity == 1001) {
-                words = taskDatabase.loadWords(category, "vocabulary1");
+                words = taskDatabase.getCategoryWords(category, "vocabulary1");
             } else if (callingActivity == 1002) {
-                words = taskDatabase.loadWords(category, "Phrases");
+                words = taskDatabase.getCategoryWords(category, "Phrases");
             } else if (callingActivity == 1003) {
-                words = taskDatabase.loadWords(category, "Conversations");
+                words = taskDatabase.getCategoryWords(category, "Conversations");
             }
             return null;
         }

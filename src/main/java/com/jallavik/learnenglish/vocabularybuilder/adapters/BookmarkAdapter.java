@@ -44,7 +44,7 @@ public class BookmarkAdapter extends BaseAdapter {
      */
     private void deleteBookmark(long rowId) {
         database = new BookmarkDatabase(context);
-        database.setBookmark(rowId, 0);
+        database.setFavourite(rowId, 0);
         Log.d("data removed", "data Removed");
     }
     @Override

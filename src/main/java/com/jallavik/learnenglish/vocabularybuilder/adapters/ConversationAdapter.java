@@ -86,7 +86,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
             // category.
             Intent intent = new Intent(context, VocabularyDetails.class);
             intent.putExtra("calling-activity", 1003);
-            intent.putExtra("category", ContentData.conversationTitles[n()].toString());
+            intent.putExtra("category", ContentData.conversationTitles[getAdapterPosition()].toString());
             context.startActivity(intent);
              AdManager.showInterstitial();
 

@@ -75,10 +75,10 @@ public class GrammarAdapter extends RecyclerView.Adapter<GrammarAdapter.GrammarV
         @Override
         public void onClick(View view) {
 
-            // DetailsGrammer receives the value of n() as the int extra "position", so that screen
-            // depends on the order of grammarTitles.
+            // DetailsGrammer receives the value of getAdapterPosition() as the int extra
+            // "position", so that screen depends on the order of grammarTitles.
             Intent intent = new Intent(context, DetailsGrammer.class);
-            intent.putExtra("position", n());
+            intent.putExtra("position", getAdapterPosition());
             context.startActivity(intent);
 
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.jallavik.learnenglish.vocabularybuilder.Conversation;
 import com.jallavik.learnenglish.vocabularybuilder.GrammerActivity;
 import com.jallavik.learnenglish.vocabularybuilder.MainActivity;
@@ -55,10 +56,10 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         menuViewHolder.count.setText(item.getCount());
 
         // load the item thumbnail
-        b.a.a.c.e(context).a(Integer.valueOf(item.getThumbnailRes())).a(menuViewHolder.thumbnail);
+        Glide.with(context).load(Integer.valueOf(item.getThumbnailRes())).into(menuViewHolder.thumbnail);
 
         // This listener uses the position from bind time. The card listener below reads it at
-        // click time through n().
+        // click time through getAdapterPosition().
         menuViewHolder.thumbnail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -114,7 +115,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
     }
 
     /**
-     * The card click routes to the same seven screens as the thumbnail, keyed by the value of n().
+     * The card click routes to the same seven screens as the thumbnail, keyed by the value of
+     * getAdapterPosition().
      */
     public class MenuViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView title, count;
@@ -135,7 +137,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         public void onClick(View view) {
 
 
-            switch (n()) {
+            switch (getAdapterPosition()) {
                 case 0:
                     context.startActivity(new Intent(context, MainActivity.class));
                     break;

@@ -79,7 +79,7 @@ public class PhrasesAdapter extends RecyclerView.Adapter<PhrasesAdapter.PhrasesV
             // category. No interstitial is shown here, unlike in ConversationAdapter.
             Intent intent = new Intent(context, VocabularyDetails.class);
             intent.putExtra("calling-activity", 1002);
-            intent.putExtra("category", ContentData.phrasesTitles[n()].toString());
+            intent.putExtra("category", ContentData.phrasesTitles[getAdapterPosition()].toString());
             context.startActivity(intent);
         }
     }

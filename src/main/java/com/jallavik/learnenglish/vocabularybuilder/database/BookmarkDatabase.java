@@ -95,7 +95,7 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
         myInput.close();
     }
 
-    public void prepareDatabase() {
+    public void createDatabase() throws IOException {
         if (this.databaseExists()) {
             Log.d("DBTest", "DB already exists");
         } else {

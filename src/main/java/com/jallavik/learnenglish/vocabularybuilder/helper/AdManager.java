@@ -30,12 +30,12 @@ public class AdManager {
 
     public static void showBanner(Activity activity, LinearLayout bannerContainer) {
         // Register the app ID with the ads SDK.
-        MobileAds.a(activity, appId);
+        MobileAds.initialize(activity, appId);
 
         // Create an ad.
         AdView adView = new AdView(activity);
         adView.setAdUnitId(bannerAdUnitId);
-        adView.setAdSize(AdSize.k);
+        adView.setAdSize(AdSize.BANNER);
 
         // Load an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -48,15 +48,15 @@ public class AdManager {
 
     public static void initializeAds(Context context) {
         // Register the app ID with the ads SDK.
-        MobileAds.a(context, appId);
+        MobileAds.initialize(context, appId);
 
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(interstitialAdUnitId);
-        // The listener's a() callback requests a new interstitial, so one is loaded again after
-        // each time it fires.
+        // The listener's onAdClosed() callback requests a new interstitial, so one is loaded again
+        // after each time it fires.
         interstitialAd.setAdListener(new AdListener() {
                               @Override
-                              public void a() {
+                              public void onAdClosed() {
                                   loadInterstitial();
                               }
                           }
@@ -67,8 +67,8 @@ public class AdManager {
 
     public static void showInterstitial() {
         // Show the ad if it's ready.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }
