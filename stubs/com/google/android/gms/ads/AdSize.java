@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry here
+ * serves. Only the members that AdManager calls; nothing is fetched and no ad is ever served.
+ */
+package com.google.android.gms.ads;
+
+public class AdSize {
+
+    public static final AdSize BANNER = new AdSize();
+}
