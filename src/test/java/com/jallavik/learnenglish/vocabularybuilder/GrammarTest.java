@@ -7,16 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallavik.learnenglish.vocabularybuilder.adapters.GrammarDetailAdapter;
+import com.jallavik.learnenglish.vocabularybuilder.helper.CategoryWord;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrammarTest {
@@ -53,5 +60,25 @@ public class GrammarTest {
         Activity tenses = Robolectric.setupActivity(Tenses.class);
         assertTrue(lessonRow(tenses, 0).contains("A tense shows when an action happens."));
         assertTrue(lessonRow(tenses, 2).contains("I walked. I walk. I will walk."));
+    }
+
+    @Test
+    public void lessonRowsShowOnlyTheirOwnEntries() {
+        Activity lesson = Robolectric.setupActivity(Tenses.class);
+        assertEquals(0, new GrammarDetailAdapter(lesson, new ArrayList<CategoryWord>()).getCount());
+
+        List<CategoryWord> words = new ArrayList<>();
+        for (String example : new String[]{"Past, present and future.", "I have walked."}) {
+            CategoryWord word = new CategoryWord();
+            word.setExample(example);
+            word.setMeaning("");
+            word.setSubCategory("");
+            words.add(word);
+        }
+        GrammarDetailAdapter adapter = new GrammarDetailAdapter(lesson, words);
+        ListView parent = new ListView(lesson);
+        View recycled = adapter.getView(0, null, parent);
+        WebView webView = adapter.getView(1, recycled, parent).findViewById(R.id.webView);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("I have walked."));
     }
 }

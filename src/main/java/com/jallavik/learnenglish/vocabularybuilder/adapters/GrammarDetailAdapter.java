@@ -43,9 +43,9 @@ public class GrammarDetailAdapter extends BaseAdapter implements View.OnClickLis
 
     @Override
     public int getCount() {
-        // Reports one row even when words is empty.
+        // An empty lesson has no rows.
         if (words.size() <= 0)
-            return 1;
+            return 0;
         return words.size();
     }
 
@@ -115,8 +115,15 @@ public class GrammarDetailAdapter extends BaseAdapter implements View.OnClickLis
                     "&nbsp&nbsp&nbsp&nbsp" + words.get(position).getSubCategory() + "</p></body></html>";
 
         } else {
-            // other rows keep whatever the recycled view shows
-            return convertView;
+            // Any other row shows its own example, meaning and sub-category, as row 0 does.
+            html = "<html><head><link rel=\"stylesheet\" type=\"text/css\" " +
+                    "href=\"file:///android_asset/css/style_s.css\"/></head><body><p class='example'>" +
+                    words.get(position).getExample().replace("\n","<br>")+ "</p> " +
+                    "<p class='meaning'>" +
+                    words.get(position).getMeaning() +
+                    "</p>" +
+
+                    "<p class='meaning'>" +words.get(position).getSubCategory().replace("\n","<br>")+"</p></body></html>";
         }
 
 
