@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallavik.learnenglish.vocabularybuilder.adapters.GrammarDetailAdapter;
+import com.jallavik.learnenglish.vocabularybuilder.database.BookmarkDatabase;
 import com.jallavik.learnenglish.vocabularybuilder.helper.CategoryWord;
 
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,5 +83,15 @@ public class GrammarTest {
         View recycled = adapter.getView(0, null, parent);
         WebView webView = adapter.getView(1, recycled, parent).findViewById(R.id.webView);
         assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("I have walked."));
+    }
+
+    @Test
+    public void reopeningALessonLeavesNoDatabaseHandleOpenBehind() throws Exception {
+        Field handle = BookmarkDatabase.class.getDeclaredField("database");
+        handle.setAccessible(true);
+        Robolectric.setupActivity(Tenses.class);
+        SQLiteDatabase first = (SQLiteDatabase) handle.get(null);
+        Robolectric.setupActivity(Tenses.class);
+        assertTrue(first == handle.get(null) || !first.isOpen());
     }
 }

@@ -261,8 +261,9 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
     		 Log.d("********Categoryname", ""+category);
         List<CategoryWord> list = new ArrayList<>();
 
-        // Reopens on every call and replaces the shared static handle.
-        this.openDatabase();
+        // Opens the shared static handle only when no open one is there.
+        if (database == null || !database.isOpen())
+            this.openDatabase();
         String selectCategoryQuery =
                 "SELECT *FROM English_Categories WHERE category_name=?";
 
@@ -297,7 +298,8 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
     		 Log.d("********VOCAN", ""+subcategoryname);
         List<CategoryWord> list = new ArrayList<>();
 
-        this.openDatabase();
+        if (database == null || !database.isOpen())
+            this.openDatabase();
         String selectCategoryQuery =
                 "SELECT *FROM English_Categories WHERE subCategory=? AND category_name=?";
 
