@@ -97,6 +97,15 @@ public class VocabularyDetails extends AppCompatActivity {
     }
 
     /**
+     * Closes the shared handle that setupDatabase opened.
+     */
+    @Override
+    protected void onDestroy() {
+        database.close();
+        super.onDestroy();
+    }
+
+    /**
      * Splits spacing over spanCount columns so that neighbouring items together leave one full
      * spacing between them.
      */

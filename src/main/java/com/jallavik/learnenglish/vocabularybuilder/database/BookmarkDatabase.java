@@ -76,23 +76,22 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
     //Copy database to mobile storage
     private void copyDatabase() throws IOException {
         // Overwrites any existing file at the output path with the asset's bytes.
-        InputStream myInput = context.getAssets().open("LearnEnglish.db");    //Open your local db as the input stream
-
         String outFileName = dbPath + "LearnEnglish.db";       //Path of the database file on the device
 
-        OutputStream myOutput = new FileOutputStream(outFileName);      //Open the empty db as the output stream
+        // The try closes both streams, also when a read or write throws.
+        try (InputStream myInput = context.getAssets().open("LearnEnglish.db");    //Open your local db as the input stream
+             OutputStream myOutput = new FileOutputStream(outFileName)) {      //Open the empty db as the output stream
 
-        byte[] buffer = new byte[1024];//And Copy the bytes from the local db to Mobile internal storage
-        int i;
-        // read returns -1 at end of stream, which ends the loop. For example, a 3000-byte file
-        // takes reads of 1024, 1024 and 952 bytes.
-        while ((i = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, i);
+            byte[] buffer = new byte[1024];//And Copy the bytes from the local db to Mobile internal storage
+            int i;
+            // read returns -1 at end of stream, which ends the loop. For example, a 3000-byte file
+            // takes reads of 1024, 1024 and 952 bytes.
+            while ((i = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, i);
+            }
+
+            myOutput.flush();
         }
-
-        myOutput.flush();   //Closing the streams
-        myOutput.close();
-        myInput.close();
     }
 
     public void createDatabase() throws IOException {
@@ -130,6 +129,7 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
             }
         }
         catch (Exception e){}
+        cursor.close();
 
         return favourite;
     }
@@ -165,6 +165,7 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
                 resultlist.add(entry);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return resultlist;
     }
@@ -254,6 +255,7 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
                 resultlist.add(entry);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return resultlist;
     }
@@ -289,7 +291,7 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
                     list.add(categoryItem);
                 } while (cursor.moveToNext());
             }
-
+            cursor.close();
         }
 
         return list;
@@ -323,7 +325,7 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
                     list.add(categoryItem);
                 } while (cursor.moveToNext());
             }
-
+            cursor.close();
         }
 
         return list;
