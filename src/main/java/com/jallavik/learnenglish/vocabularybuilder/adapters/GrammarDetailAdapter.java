@@ -59,6 +59,21 @@ public class GrammarDetailAdapter extends BaseAdapter implements View.OnClickLis
         return i;
     }
 
+    /**
+     * The entry's example, meaning and sub-category as a page. Newlines in example and
+     * sub-category become <br>.
+     */
+    private String entryHtml(CategoryWord word) {
+        return "<html><head><link rel=\"stylesheet\" type=\"text/css\" " +
+                "href=\"file:///android_asset/css/style_s.css\"/></head><body><p class='example'>" +
+                word.getExample().replace("\n","<br>")+ "</p> " +
+                "<p class='meaning'>" +
+                word.getMeaning() +
+                "</p>" +
+
+                "<p class='meaning'>" +word.getSubCategory().replace("\n","<br>")+"</p></body></html>";
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
 
@@ -82,17 +97,9 @@ public class GrammarDetailAdapter extends BaseAdapter implements View.OnClickLis
 
 
 
-        // Row 0 shows example, meaning and sub-category. Newlines in example and sub-category
-        // become <br>.
+        // Row 0 shows example, meaning and sub-category.
         if (position == 0) {
-            html = "<html><head><link rel=\"stylesheet\" type=\"text/css\" " +
-                    "href=\"file:///android_asset/css/style_s.css\"/></head><body><p class='example'>" +
-                    words.get(position).getExample().replace("\n","<br>")+ "</p> " +
-                    "<p class='meaning'>" +
-                    words.get(position).getMeaning() +
-                    "</p>" +
-
-                    "<p class='meaning'>" +words.get(position).getSubCategory().replace("\n","<br>")+"</p></body></html>";
+            html = entryHtml(words.get(position));
         }
 
         else if (words.get(position).getExample().equalsIgnoreCase("Example Words")) {
@@ -116,14 +123,7 @@ public class GrammarDetailAdapter extends BaseAdapter implements View.OnClickLis
 
         } else {
             // Any other row shows its own example, meaning and sub-category, as row 0 does.
-            html = "<html><head><link rel=\"stylesheet\" type=\"text/css\" " +
-                    "href=\"file:///android_asset/css/style_s.css\"/></head><body><p class='example'>" +
-                    words.get(position).getExample().replace("\n","<br>")+ "</p> " +
-                    "<p class='meaning'>" +
-                    words.get(position).getMeaning() +
-                    "</p>" +
-
-                    "<p class='meaning'>" +words.get(position).getSubCategory().replace("\n","<br>")+"</p></body></html>";
+            html = entryHtml(words.get(position));
         }
 
 
