@@ -56,7 +56,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         menuViewHolder.count.setText(item.getCount());
 
         // load the item thumbnail
-        Glide.with(context).load(Integer.valueOf(item.getThumbnailRes())).into(menuViewHolder.thumbnail);
+        Glide.with(context).load(item.getThumbnailRes()).into(menuViewHolder.thumbnail);
 
         // This listener uses the position from bind time. The card listener below reads it at
         // click time through getAdapterPosition().
